@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -43,6 +44,8 @@ public class MainActivityTest {
 		assertEquals(30, drawer.getCount());
 		assertNotNull(((TextView) drawer.getAdapter().getView(0, null, drawer)).getCompoundDrawables()[0]);
 		assertFalse(drawer.getAdapter().isEnabled(27));
+		shadowOf(activity).clickMenuItem(android.R.id.home);
+		assertEquals(View.VISIBLE, drawer.getVisibility());
 		assertEquals("Weather", activity.getTitle());
 		assertEquals("http://www.station.example/appwx.php",
 				shadowOf((WebView) shown(activity).getView()).getLastLoadedUrl());
