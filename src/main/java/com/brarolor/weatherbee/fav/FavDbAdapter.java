@@ -47,6 +47,10 @@ public class FavDbAdapter {
 		return this;
 	}
 
+	public void close() {
+		mDbHelper.close();
+	}
+
 	public long addFavorite(String title, Serializable object, int provider) {
 		ContentValues values = new ContentValues();
 		values.put("title", title);

@@ -90,4 +90,10 @@ public class FavRed extends Activity {
         super.onPause();
     }
 
+	@Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
+    }
+
 }

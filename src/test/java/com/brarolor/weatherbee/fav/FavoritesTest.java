@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
@@ -97,6 +99,10 @@ public class FavoritesTest {
 
 	@Test
 	public void noExtrasStartsNothing() {
-		assertNull(shadowOf(Robolectric.buildActivity(FavRed.class).setup().get()).getNextStartedActivity());
+		ActivityController<FavRed> red = Robolectric.buildActivity(FavRed.class).setup();
+		assertNull(shadowOf(red.get()).getNextStartedActivity());
+		int open = SQLiteDebug.getDatabaseInfo().dbStats.size();
+		red.destroy();
+		assertTrue(SQLiteDebug.getDatabaseInfo().dbStats.size() < open);
 	}
 }

@@ -32,8 +32,7 @@ public class PLSParser {
      */
     public LinkedList<String> getRawUrl(URLConnection urlcon) {
         LinkedList<String> murls = new LinkedList<String>();
-      try {
-        BufferedReader dis = new BufferedReader(new InputStreamReader(urlcon.getInputStream()));
+      try (BufferedReader dis = new BufferedReader(new InputStreamReader(urlcon.getInputStream()))) {
         String line;
         try {
           while ((line = dis.readLine()) != null) {

@@ -3,6 +3,9 @@ package com.brarolor.weatherbee.providers.radio.parser;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +27,30 @@ public class PlaylistParserTest {
 		assertEquals(Arrays.asList("not an address"), parser.apply("not an address"));
 		String missing = new File(folder.getRoot(), "missing").toURI().toString();
 		assertEquals(Arrays.asList(missing), parser.apply(missing));
+	}
+
+	@Test
+	public void parsersCloseThePlaylist() throws Exception {
+		int[] closed = { 0 };
+		URLConnection playlist = new URLConnection(new URL("http://a.example/list")) {
+			public void connect() {
+			}
+
+			public InputStream getInputStream() {
+				return new InputStream() {
+					public int read() {
+						return -1;
+					}
+
+					public void close() {
+						closed[0]++;
+					}
+				};
+			}
+		};
+		new M3UParser().getRawUrl(playlist);
+		new PLSParser().getRawUrl(playlist);
+		assertEquals(2, closed[0]);
 	}
 
 	@Test
