@@ -15,10 +15,7 @@ public class M3UParser {
     public LinkedList<String> getRawUrl(String st) {
       LinkedList<String> murls = new LinkedList<String>();
     try {
-      URLConnection urlcon;
-      urlcon = getConnection(st);
-      murls = getRawUrl(urlcon);
-      return murls;
+      return getRawUrl(getConnection(st));
     } catch (MalformedURLException e) {
     } catch (IOException e2) {
     }
@@ -63,11 +60,6 @@ public class M3UParser {
     }
 
     private URLConnection getConnection(String st) throws MalformedURLException, IOException {
-      URL url;
-      URLConnection urlcon;
-
-      url = new URL(st);
-      urlcon = url.openConnection();
-      return urlcon;
+      return new URL(st).openConnection();
     }
 }
