@@ -45,11 +45,11 @@ public class FavRed extends Activity {
 	private void getData(){
 		// With no row id the fields keep their defaults, so provider stays 0 and no screen opens.
 		if (mRowId != null) {
-            Cursor note = mDbHelper.getFavorite(mRowId);
-            startManagingCursor(note);
-            title = note.getString(note.getColumnIndexOrThrow("title"));
-            object = FavDbAdapter.readSerializedObject(note.getBlob(note.getColumnIndexOrThrow("obj")));
-            provider = note.getInt(note.getColumnIndexOrThrow("cat"));
+            Cursor cursor = mDbHelper.getFavorite(mRowId);
+            startManagingCursor(cursor);
+            title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+            object = FavDbAdapter.readSerializedObject(cursor.getBlob(cursor.getColumnIndexOrThrow("obj")));
+            provider = cursor.getInt(cursor.getColumnIndexOrThrow("cat"));
         }
 	}
 	

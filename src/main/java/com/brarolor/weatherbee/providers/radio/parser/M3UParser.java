@@ -29,10 +29,10 @@ public class M3UParser {
      */
     public LinkedList<String> getRawUrl(URLConnection urlcon) {
         LinkedList<String> murls = new LinkedList<String>();
-      try (BufferedReader dis = new BufferedReader(new InputStreamReader(urlcon.getInputStream()))) {
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlcon.getInputStream()))) {
         String line;
         try {
-          while ((line = dis.readLine()) != null) {
+          while ((line = reader.readLine()) != null) {
             String murl = parseLine(line);
             if (murl != null && !murl.equals("")) {
               murls.add(murl);
