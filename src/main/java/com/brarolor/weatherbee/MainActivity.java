@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
 		setContentView(R.layout.activity_main);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		final List<NavItem> items = Config.configuration();
-		mDrawer = (ListView) findViewById(R.id.drawer);
+		mDrawer = findViewById(R.id.drawer);
 		mDrawer.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, items) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {

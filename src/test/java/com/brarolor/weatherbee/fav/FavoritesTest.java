@@ -57,14 +57,14 @@ public class FavoritesTest {
 	public void savedPagesAreListedAndReopen() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		choose(activity, "Favorites");
-		ListView list = (ListView) shown(activity).getView().findViewById(android.R.id.list);
+		ListView list = shown(activity).getView().findViewById(android.R.id.list);
 		assertEquals("No favorites saved yet", ((TextView) list.getEmptyView()).getText());
 		assertEquals(0, list.getCount());
 
 		addToFavorites(activity, "Weather");
 		addToFavorites(activity, "Boise Radar");
 		choose(activity, "Favorites");
-		list = (ListView) shown(activity).getView().findViewById(android.R.id.list);
+		list = shown(activity).getView().findViewById(android.R.id.list);
 		assertEquals(2, list.getCount());
 		String boise = "http://www.station.example/appradarboi.php";
 		assertEquals(boise, ((TextView) list.getAdapter().getView(1, null, list)).getText());
